@@ -1,0 +1,4 @@
+package de.flapdoodle.os.common.attributes;
+
+public interface Attribute<T> {
+}

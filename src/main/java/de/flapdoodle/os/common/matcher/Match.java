@@ -1,0 +1,4 @@
+package de.flapdoodle.os.common.matcher;
+
+public interface Match<T> {
+}
